@@ -764,7 +764,7 @@ class OtherRecords {
 		Menu.loadrecords("ngempet", "удержаться", "uder\u017eat\u2019sja");
 		Menu.loadrecords("ngenali", "опознавать", "opoznavat\u2019");
 		Menu.loadrecords("ngendi", "после чего", "posle \u010dego");
-		Menu.loadrecords("ngenteni", "дождаться", "do\u017eidat\u2019sja");
+		Menu.loadrecords("ngenteni", "дождаться", "do\u017edat\u2019sja");
 		Menu.loadrecords("ngenyek", "оскорблять", "oskorbljat\u2019");
 		Menu.loadrecords("ngeterake", "буксировать", "buksirovat\u2019");
 		Menu.loadrecords("ngetung", "расценивать", "rascenivat\u2019");
